@@ -1,0 +1,8 @@
+// JEI 替身
+package mezz.jei.api;
+import mezz.jei.api.registration.ISubtypeRegistration;
+import net.minecraft.resources.ResourceLocation;
+public interface IModPlugin {
+    ResourceLocation getPluginUid();
+    default void registerItemSubtypes(ISubtypeRegistration registration) {}
+}

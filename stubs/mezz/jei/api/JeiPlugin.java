@@ -1,0 +1,5 @@
+// JEI 替身
+package mezz.jei.api;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JeiPlugin {}

@@ -1,0 +1,3 @@
+// Minecraft 替身
+package net.minecraft.core;
+public record BlockPos(int x, int y, int z) {}

@@ -1,0 +1,3 @@
+// Minecraft 替身
+package net.minecraft.resources;
+public record ResourceLocation(String namespace, String path) {}

@@ -1,0 +1,3 @@
+// Minecraft 替身
+package net.minecraft.world.item;
+public interface TooltipFlag {}

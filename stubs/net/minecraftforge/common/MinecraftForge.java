@@ -1,0 +1,4 @@
+// Forge 替身
+package net.minecraftforge.common;
+import net.minecraftforge.eventbus.api.IEventBus;
+public interface MinecraftForge { IEventBus EVENT_BUS = new IEventBus(); }

@@ -1,0 +1,4 @@
+// Forge 替身
+package net.minecraftforge.event.entity.living;
+import net.minecraft.world.entity.LivingEntity;
+public record LivingDeathEvent(LivingEntity getEntity) {}

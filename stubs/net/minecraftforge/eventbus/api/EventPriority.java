@@ -1,0 +1,3 @@
+// Forge 替身
+package net.minecraftforge.eventbus.api;
+public enum EventPriority { HIGH, NORMAL }

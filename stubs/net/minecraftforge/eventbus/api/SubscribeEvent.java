@@ -1,0 +1,5 @@
+// Forge 替身
+package net.minecraftforge.eventbus.api;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent { EventPriority priority() default EventPriority.NORMAL; }

@@ -1,0 +1,6 @@
+// Forge 替身
+package net.minecraftforge.registries;
+public class RegistryObject<T> {
+    T value;
+    public T get() { return value; }
+}
