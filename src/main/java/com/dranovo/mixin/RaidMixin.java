@@ -22,7 +22,7 @@ public abstract class RaidMixin {
     @Shadow @Mutable private int f_37686_;
     @Shadow private ServerLevel f_37675_;
     @Shadow public abstract int m_37773_();
-    @Shadow protected abstract int m_37730_(Raid.RaiderType type, int wave, boolean hard);
+    @Shadow protected abstract int m_37730_(Raid.RaiderType type, int wave, boolean bonusWave);
     @Shadow protected abstract int m_219828_(Raid.RaiderType type, RandomSource random, int wave,
                                              DifficultyInstance difficulty, boolean hard);
 
@@ -43,8 +43,8 @@ public abstract class RaidMixin {
         // 等级低于 3 时不生成唤魔者
         if (type == Raid.RaiderType.EVOKER && this.m_37773_() < 3) return 0;
         int wave = Math.min(waveNum, 7);
-        boolean hard = this.dranovo$tierIndex() >= 2;
-        return this.m_37730_(type, wave, hard);
+        // 第三个参数是奖励波标志，不是困难标志
+        return this.m_37730_(type, wave, false);
     }
 
     @Redirect(method = "spawnGroup",
