@@ -57,8 +57,8 @@ public class OminousBottleItem extends Item {
 
     @Override
     public ItemStack m_5922_(ItemStack itemStack, Level level, LivingEntity livingEntity) {
-        int L = getLevel(itemStack);
-        livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 36000, L - 1));
+        int lvl = getLevel(itemStack);
+        livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 36000, lvl - 1));
         livingEntity.m_5496_(SoundEvents.f_11970_, 1.0F, 1.0F);
         if (livingEntity instanceof Player player && !player.m_150110_().f_35937_) {
             itemStack.m_41774_(1);
@@ -68,8 +68,8 @@ public class OminousBottleItem extends Item {
 
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-        int L = getLevel(stack);
-        MobEffectInstance effectInstance = new MobEffectInstance(MobEffects.f_19594_, 36000, L - 1);
+        int lvl = getLevel(stack);
+        MobEffectInstance effectInstance = new MobEffectInstance(MobEffects.f_19594_, 36000, lvl - 1);
         MutableComponent base = Component.m_237115_(effectInstance.m_19576_());
 
         if (effectInstance.m_19564_() > 0) {
