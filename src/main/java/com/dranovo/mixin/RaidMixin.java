@@ -24,7 +24,7 @@ public abstract class RaidMixin {
     @Shadow public abstract int m_37773_();
     @Shadow protected abstract int m_37730_(Raid.RaiderType type, int wave, boolean bonusWave);
     @Shadow protected abstract int m_219828_(Raid.RaiderType type, RandomSource random, int wave,
-                                             DifficultyInstance difficulty, boolean hard);
+                                             DifficultyInstance difficulty, boolean bonusWave);
 
     @Inject(method = "absorbBadOmen", at = @At("TAIL"))
     private void dranovo$recalculateNumGroups(Player player, CallbackInfo ci) {
@@ -39,7 +39,7 @@ public abstract class RaidMixin {
     @Redirect(method = "spawnGroup",
             at = @At(value = "INVOKE",
                     target = "Lnet/minecraft/world/entity/raid/Raid;getDefaultNumSpawns(Lnet/minecraft/world/entity/raid/Raid$RaiderType;IZ)I"))
-    private int dranovo$redirectDefaultSpawns(Raid self, Raid.RaiderType type, int waveNum, boolean isCaptain) {
+    private int dranovo$redirectDefaultSpawns(Raid self, Raid.RaiderType type, int waveNum, boolean bonusWave) {
         // 等级低于 3 时不生成唤魔者
         if (type == Raid.RaiderType.EVOKER && this.m_37773_() < 3) return 0;
         int wave = Math.min(waveNum, 7);
