@@ -8,7 +8,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.raid.Raid;
 import net.minecraft.world.entity.raid.Raider;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -29,9 +28,6 @@ public class RaiderDropHandler {
         ItemStack headItem = raider.m_6844_(EquipmentSlot.HEAD);
         if (headItem.m_41720_() != Items.f_42660_) return;
 
-        // 通过 RegistryObject 取实际 Item
-        Item bottleItem = ModItems.OMINOUS_BOTTLE.get();
-
         Raid raid = raider.m_37885_();
         if (raid == null && world instanceof ServerLevel serverWorld) {
             raid = serverWorld.m_8832_(raider.m_20183_());
@@ -45,7 +41,8 @@ public class RaiderDropHandler {
             level = 1;
         }
 
-        ItemStack bottle = new ItemStack(bottleItem);
+        // 通过 RegistryObject 取实际 Item
+        ItemStack bottle = new ItemStack(ModItems.OMINOUS_BOTTLE.get());
         bottle.m_41784_().m_128405_("Level", level);
 
         Containers.m_18992_(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), bottle);
