@@ -8,7 +8,6 @@ import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.registration.ISubtypeRegistration;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 
 /**
  * JEI 插件：为"不祥之瓶 Ominous Bottle"提供 NBT 子类型区分，
@@ -30,6 +29,6 @@ public class DranoVoJeiPlugin implements IModPlugin {
     @Override
     public void registerItemSubtypes(ISubtypeRegistration registration) {
         // 对我们的自定义物品启用 NBT 子类型，不同 Level 即可区分显示
-        registration.useNbtForSubtypes(new Item[]{ModItems.OMINOUS_BOTTLE.get()});
+        registration.useNbtForSubtypes(ModItems.OMINOUS_BOTTLE.get());
     }
 }
